@@ -258,6 +258,7 @@ public class new_ extends Form implements Runnable {
     }
 
     public void processException(Object ex) {
+        androidLogForm(((Throwable) ex).getMessage());
         new AlertDialog.Builder(this).setTitle("Runtime Error").setMessage(((Throwable) ex).getMessage())
                 .setPositiveButton("OK", null).show();
     }
@@ -285,7 +286,6 @@ public class new_ extends Form implements Runnable {
         try {
             ((Procedure) handler).applyN(args);
         } catch (Throwable exception) {
-            androidLogForm(exception.getMessage());
             processException(exception);
         }
     }
@@ -317,7 +317,6 @@ public class new_ extends Form implements Runnable {
                 ((Procedure) thunk).apply0();
             }
         } catch (Throwable exception) {
-            androidLogForm(exception.getMessage());
             processException(exception);
         }
     }
@@ -400,7 +399,6 @@ public class new_ extends Form implements Runnable {
             addToEvents(Lit16, Lit82);
             addToFormEnvironment(Lit83, AdMob_Banner1$AdLoaded);
         } catch (Throwable exception) {
-            androidLogForm(exception.getMessage());
             processException(exception);
         }
     }
