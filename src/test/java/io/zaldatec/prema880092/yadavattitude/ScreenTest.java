@@ -138,6 +138,7 @@ public class ScreenTest {
         try {
             new_ screen = startScreen();
             assertEquals(status(1), shown(screen));
+            assertFalse(view(screen, "Button1").isEnabled());
             click(screen, "Button2");
             assertEquals(status(2), shown(screen));
             assertTrue(view(screen, "Button1").isEnabled());
