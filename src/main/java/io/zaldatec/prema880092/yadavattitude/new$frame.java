@@ -238,10 +238,7 @@ public class new$frame
                     } catch (ClassCastException classCastException) {
                         throw new WrongType(classCastException, "add-to-form-environment", 1, $param0);
                     }
-                    // The local copy of $main simply holds the receiver for the call. It does not
-                    // change which object is used.
-                    new_ new_1 = this.$main;
-                    new_1.addToFormEnvironment(symbol, $param1);
+                    this.$main.addToFormEnvironment(symbol, $param1);
                     $result = Values.empty;
                     break;
                 }
