@@ -28,7 +28,7 @@ public class new_$frame0 extends ModuleBody {
   
   /**
    * Selector 1 leaves the switch by break and reaches the final return, so it runs
-   * isGreaterThanLit20.
+   * isGreaterThanZero.
    */
   public Object apply0(ModuleMethod paramModuleMethod) throws Throwable {
     switch (paramModuleMethod.selector) {
@@ -37,13 +37,13 @@ public class new_$frame0 extends ModuleBody {
       case 4:
         return isLessThanCount();
       case 3:
-        return isGreaterThanLit24();
+        return isGreaterThanOne();
       case 2:
         return isAtMostCount();
       case 1:
         break;
     } 
-    return isGreaterThanLit20();
+    return isGreaterThanZero();
   }
   
   /**
@@ -58,11 +58,11 @@ public class new_$frame0 extends ModuleBody {
   /**
    * Compares against the fixed Lit20 rather than a component value. ">" only names the primitive.
    */
-  Object isGreaterThanLit20() throws Throwable {
+  Object isGreaterThanZero() throws Throwable {
     return runtime.callYailPrimitive(Scheme.numGrt, LList.list2((this.$newIndex instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(new_.Lit19), " is not bound in the current context" }), "Unbound Variable") : this.$newIndex, new_.Lit20), new_.Lit21, ">");
   }
   
-  Object isGreaterThanLit24() throws Throwable {
+  Object isGreaterThanOne() throws Throwable {
     return runtime.callYailPrimitive(Scheme.numGrt, LList.list2((this.$newIndex instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(new_.Lit19), " is not bound in the current context" }), "Unbound Variable") : this.$newIndex, new_.Lit24), new_.Lit29, ">");
   }
   

@@ -25,44 +25,44 @@ public class new_$frame1 extends ModuleBody {
   final ModuleMethod lambda$Fn14 = new ModuleMethod(this, 5, null, 0);
   
   /**
-   * Selector 5 breaks out of the switch and reaches isGreaterThanLit20Alt; 6 to 8 return directly.
+   * Selector 5 breaks out of the switch and reaches isGreaterThanZero; 6 to 8 return directly.
    */
   public Object apply0(ModuleMethod paramModuleMethod) throws Throwable {
     switch (paramModuleMethod.selector) {
       default:
         return super.apply0(paramModuleMethod);
       case 8:
-        return isLessThanCountAlt();
+        return isLessThanCount();
       case 7:
-        return isGreaterThanLit24Alt();
+        return isGreaterThanOne();
       case 6:
-        return isAtMostCountAlt();
+        return isAtMostCount();
       case 5:
         break;
     } 
-    return isGreaterThanLit20Alt();
+    return isGreaterThanZero();
   }
   
   /**
    * $newIndex is checked first because list2's arguments are evaluated left to right. An unbound
    * variable is reported without calling the component.
    */
-  Object isAtMostCountAlt() throws Throwable {
+  Object isAtMostCount() throws Throwable {
     return runtime.callYailPrimitive(Scheme.numLEq, LList.list2((this.$newIndex instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(new_.Lit19), " is not bound in the current context" }), "Unbound Variable") : this.$newIndex, runtime.callComponentMethod(new_.Lit4, new_.Lit22, LList.Empty, LList.Empty)), new_.Lit36, "<=");
   }
   
-  Object isGreaterThanLit20Alt() throws Throwable {
+  Object isGreaterThanZero() throws Throwable {
     return runtime.callYailPrimitive(Scheme.numGrt, LList.list2((this.$newIndex instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(new_.Lit19), " is not bound in the current context" }), "Unbound Variable") : this.$newIndex, new_.Lit20), new_.Lit35, ">");
   }
   
-  Object isGreaterThanLit24Alt() throws Throwable {
+  Object isGreaterThanOne() throws Throwable {
     return runtime.callYailPrimitive(Scheme.numGrt, LList.list2((this.$newIndex instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(new_.Lit19), " is not bound in the current context" }), "Unbound Variable") : this.$newIndex, new_.Lit24), new_.Lit38, ">");
   }
   
   /**
-   * Strict < against the same component value that isAtMostCountAlt tests with <=.
+   * Strict < against the same component value that isAtMostCount tests with <=.
    */
-  Object isLessThanCountAlt() throws Throwable {
+  Object isLessThanCount() throws Throwable {
     return runtime.callYailPrimitive(Scheme.numLss, LList.list2((this.$newIndex instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(new_.Lit19), " is not bound in the current context" }), "Unbound Variable") : this.$newIndex, runtime.callComponentMethod(new_.Lit4, new_.Lit22, LList.Empty, LList.Empty)), new_.Lit41, "<");
   }
   
