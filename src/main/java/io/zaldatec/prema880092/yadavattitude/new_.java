@@ -276,7 +276,7 @@ public class new_ extends Form implements Runnable {
     /** A generic handler any$Type$event takes the component and notAlreadyHandled before the event's arguments. */
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-        Object handler = lookupInFormEnvironment(Symbol.valueOf("any$" + getSimpleName(componentObject) + "$" + eventName));
+        Object handler = lookupHandler("any$" + getSimpleName(componentObject), eventName);
         if (handler != Boolean.FALSE) {
             applyHandler(handler, Stream.concat(Stream.of(componentObject, notAlreadyHandled), Arrays.stream(args)).toArray());
         }
